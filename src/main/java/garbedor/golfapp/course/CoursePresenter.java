@@ -109,6 +109,9 @@ public class CoursePresenter {
         }
     }
 
+    Context getContext() {
+        return mView.getContext();
+    }
 
     public void retrieveUser() {
         mModel.retrieveUser();
@@ -402,6 +405,7 @@ public class CoursePresenter {
 
     public void coordsUploadFailed(String err) {
         isUploadingCoords = false;
+        LoaderFragment.dismiss(mView);
 
         if (!mView.isDetached() && !mView.isRemoving() && mView.isAdded()) {
             mView.showErrorMesssage(err);

@@ -6,6 +6,7 @@ import garbedor.golfapp.api.beans.ClubInfo;
 import garbedor.golfapp.api.beans.WeatherResponseResults;
 import garbedor.golfapp.widget.LoaderFragment;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 public class WeatherPresenter {
@@ -16,6 +17,10 @@ public class WeatherPresenter {
     public WeatherPresenter(WeatherFragment view) {
         mView = view;
         mModel = new WeatherModel(this);
+    }
+
+    Context getContext() {
+        return mView.getContext();
     }
 
     public void retrieveWeather() {

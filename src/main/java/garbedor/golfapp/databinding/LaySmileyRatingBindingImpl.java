@@ -1,0 +1,15 @@
+package garbedor.golfapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class LaySmileyRatingBindingImpl extends LaySmileyRatingBinding {
+
+    public LaySmileyRatingBindingImpl(@Nullable DataBindingComponent bindingComponent,
+            @NonNull View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.viewbinding.ViewBinding (the view-binding runtime, not served by any
+// registry): the interface the generated view bindings implement.
+package androidx.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public interface ViewBinding {
+    @NonNull
+    View getRoot();
+}
