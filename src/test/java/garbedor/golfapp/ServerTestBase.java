@@ -50,8 +50,12 @@ public abstract class ServerTestBase {
 
     /** Signs the golfer in with the server and stores the user, as the sign-in screen does. */
     protected User signIn() throws InterruptedException {
+        return signIn("golfer@club.test", "golf123");
+    }
+
+    protected User signIn(String email, String password) throws InterruptedException {
         AtomicReference<User> user = new AtomicReference<>();
-        ApiClient.login(context, "golfer@club.test", "golf123", new ApiClient.Callback<User>() {
+        ApiClient.login(context, email, password, new ApiClient.Callback<User>() {
             @Override
             public void onSuccess(User result) {
                 user.set(result);

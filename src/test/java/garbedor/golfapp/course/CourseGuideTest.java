@@ -18,7 +18,6 @@ import garbedor.golfapp.api.ApiClient;
 import garbedor.golfapp.api.UserSession;
 import garbedor.golfapp.api.beans.Course;
 import garbedor.golfapp.api.beans.CourseInfo;
-import garbedor.golfapp.api.beans.User;
 import garbedor.golfapp.localrule.LocalRuleActivity;
 import garbedor.golfapp.scorecardnew.finishedscorecard.FinishedScoreCardFragment;
 
@@ -65,21 +64,7 @@ public class CourseGuideTest extends ServerTestBase {
 
     /** Signs the user in, opens the main screen's course guide and waits for hole 1. */
     private void openCourseGuide(String email, String password) throws Exception {
-        AtomicReference<User> user = new AtomicReference<>();
-        ApiClient.login(context, email, password, new ApiClient.Callback<User>() {
-            @Override
-            public void onSuccess(User result) {
-                user.set(result);
-            }
-
-            @Override
-            public void onFailure(String message) {
-                throw new AssertionError(message);
-            }
-        });
-        waitFor(() -> user.get() != null);
-        RealmHelper.replace(user.get());
-        UserSession.setSessionUser(user.get());
+        signIn(email, password);
         mMain = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(R.id.icon_1);
         waitFor(() -> "Hollow Brook".equals(text(R.id.hole_number)));
