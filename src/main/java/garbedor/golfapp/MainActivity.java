@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -44,6 +45,7 @@ public class MainActivity extends AppCompatActivity implements ClubFragment.onCl
      * Called by the navigation bar's buttons (android:onClick in main_activity).
      */
     public void onNavigationClick(View v) {
+        setTitle(((TextView) v).getText());
         if (v.getId() == R.id.nav_club) {
             showFragment(new ClubFragment());
         } else if (v.getId() == R.id.nav_food) {
