@@ -3,6 +3,7 @@ package garbedor.golfapp.scorecard;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,16 +118,19 @@ public class FinishedScoreCardTest {
     }
 
     @Test
-    public void deleteAsksFirstThenRemovesTheRowAndTheStoredScore() {
+    public void deleteAsksFirstThenRemovesThatRowAndItsStoredScoreAlone() {
+        // Two games on the same course.
         RealmHelper.add(game());
+        GameResult other = game();
+        RealmHelper.add(other);
         AppCompatActivity activity = host(FinishedScoreCardFragment.newInstance(null, null));
         RecyclerView list = activity.findViewById(R.id.recycler);
 
         list.getChildAt(0).findViewById(R.id.ivDelete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         settle();
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(1, RealmHelper.loadElements(GameResult.class).size());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, RealmHelper.loadElements(GameResult.class).size());
 
         list.getChildAt(0).findViewById(R.id.ivDelete).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -134,8 +138,9 @@ public class FinishedScoreCardTest {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-        assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals(0, RealmHelper.loadElements(GameResult.class).size());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, RealmHelper.loadElements(GameResult.class).size());
+        assertSame(other, RealmHelper.loadElements(GameResult.class).get(0));
     }
 
     @Test

@@ -159,10 +159,10 @@ public class FinishedScoreCardFragment extends Fragment implements OnRecyclerVie
                 .setMessage(R.string.delete_scorecard_warning)
                 .setNegativeButton(R.string.no, null)
                 .setPositiveButton(R.string.yes, (dialog, whichButton) -> {
-                    // The stored score is deleted by courseId first, then the row at this position
+                    // The row's own stored score is deleted first, then the row at this position
                     // is removed from the list.
                     dialog.dismiss();
-                    mPresenter.deleteCourseScore(item.courseId);
+                    mPresenter.deleteCourseScore(item);
                     adapter.removeItem(item, position);
                 }).show();
     }

@@ -49,12 +49,8 @@ public class FinishedScoreCardPresenter {
         loadSavedScoreCards();
     }
 
-    public void deleteCourseScore(int courseId) {
-        for (GameResult gameResult : RealmHelper.loadElements(GameResult.class)) {
-            if (gameResult.courseId == courseId) {
-                RealmHelper.delete(gameResult);
-            }
-        }
+    public void deleteCourseScore(GameResult gameResult) {
+        RealmHelper.delete(gameResult);
     }
 
     /**
