@@ -1,5 +1,7 @@
 package garbedor.golfapp;
 
+import garbedor.golfapp.api.ApiClient;
+import garbedor.golfapp.api.beans.ContentResponse;
 import garbedor.golfapp.api.beans.CourseInfo;
 import garbedor.golfapp.club.ClubFragment;
 import garbedor.golfapp.course.CourseFragment;
@@ -10,6 +12,7 @@ import garbedor.golfapp.weather.WeatherFragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -39,13 +42,29 @@ public class MainActivity extends AppCompatActivity implements ClubFragment.onCl
                 onIconClick(getIntent().getIntExtra(Constant.SECTION, 0));
             }
         }
+        // The club's content (its coordinates for the weather, restaurants, info page) is stored at once.
+        ApiClient.getContent(this, new ApiClient.Callback<ContentResponse>() {
+            @Override
+            public void onSuccess(ContentResponse response) {
+                if (response.infos != null) {
+                    RealmHelper.replace(response.infos);
+                }
+            }
+
+            @Override
+            public void onFailure(String message) {
+                // The stored content, if any, stays.
+                Log.e("MainActivity", "content: " + message);
+            }
+        });
     }
 
     /**
      * Called by the navigation bar's buttons (android:onClick in main_activity).
      */
     public void onNavigationClick(View v) {
-        setTitle(((TextView) v).getText());
+        // On the action bar itself: once CourseFragment has set its title there, setTitle no longer shows.
+        getSupportActionBar().setTitle(((TextView) v).getText());
         if (v.getId() == R.id.nav_club) {
             showFragment(new ClubFragment());
         } else if (v.getId() == R.id.nav_food) {
@@ -91,6 +110,7 @@ public class MainActivity extends AppCompatActivity implements ClubFragment.onCl
     }
 
     public void showScoreCardFragment(CourseInfo courseInfo) {
+        getSupportActionBar().setTitle(R.string.nav_scorecards);
         showFragment(FinishedScoreCardFragment.newInstance(courseInfo, null));
     }
 

@@ -231,6 +231,7 @@ public class CourseGuideTest extends ServerTestBase {
 
         click(R.id.scorecard_btn);
         assertTrue(mMain.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FinishedScoreCardFragment);
+        assertEquals(mMain.getString(R.string.nav_scorecards), mMain.getSupportActionBar().getTitle().toString());
 
         // Inside CourseActivity (one course from a given hole) the scorecard button returns.
         Intent intent = new Intent(context, CourseActivity.class)

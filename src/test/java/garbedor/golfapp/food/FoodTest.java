@@ -68,9 +68,12 @@ public class FoodTest extends ServerTestBase {
 
     @Test
     public void storedClubInfoGivesTheHeaderOnce() throws Exception {
-        RealmHelper.replace(new Gson().fromJson("{foodHeader:'Stored header'}", ClubInfo.class));
         signIn();
-        ListView list = openFoodTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Stored once the main screen has stored the served content.
+        waitFor(() -> RealmHelper.loadElement(ClubInfo.class) != null);
+        RealmHelper.replace(new Gson().fromJson("{foodHeader:'Stored header'}", ClubInfo.class));
+        ListView list = openFoodTab(main);
 
         assertEquals(1, list.getHeaderViewsCount());
         assertEquals("Stored header", textAt(list, 0));
