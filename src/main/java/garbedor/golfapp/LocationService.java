@@ -28,6 +28,13 @@ public class LocationService implements
 
     private LocationUpdateListener mListener;
     private GoogleApiClient mGoogleApiClient;
+    // One listener for every request, so a new request replaces the previous one.
+    private final LocationListener mLocationListener = new LocationListener() {
+        @Override
+        public void onLocationChanged(Location location) {
+            mListener.locationUpdated(location);
+        }
+    };
 
     /**
      * Returns false if the fine location permission is missing, otherwise returns whether the GPS
@@ -112,7 +119,10 @@ public class LocationService implements
                 }
             });
 
-            dialog.show();
+            // Only an Activity has a window for the dialog.
+            if (ctx instanceof Activity) {
+                dialog.show();
+            }
         }
 
         return gps_enabled_setting;
@@ -154,12 +164,7 @@ public class LocationService implements
         request.setExpirationDuration(3600000);
 
 
-        LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, request, new LocationListener() {
-            @Override
-            public void onLocationChanged(Location location) {
-                mListener.locationUpdated(location);
-            }
-        });
+        LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, request, mLocationListener);
     }
 
     private boolean isLastLocationRecent (Location location) {

@@ -398,6 +398,7 @@ public class CoursePresenter {
      * Stores the uploaded coordinates on the current hole's local record.
      */
     public void coordsUploaded(UpdateCoordsRequest course) {
+        isUploadingCoords = false;
         RealmHelper.updateCourse(mCourseList.get(mCurrentHoleIndex), course);
         LoaderFragment.dismiss(mView);
         mView.showHoleLocationModel();

@@ -68,7 +68,7 @@ public class FoodCategoryDetailActivity extends AppCompatActivity {
 
         fillListView(foodCategory);
 
-        AnalyticsHelper.foodAndBeverages();
+        AnalyticsHelper.foodAndBeveragesDetails();
         // This runs before onCreateOptionsMenu, which reads the list without a null check.
         alRestaurants = getRestaurantModels();
 

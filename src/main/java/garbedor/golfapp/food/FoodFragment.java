@@ -55,7 +55,7 @@ public class FoodFragment extends Fragment implements AdapterView.OnItemClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsHelper.foodAndBeveragesDetails();
+        AnalyticsHelper.foodAndBeverages();
 
         setHasOptionsMenu(true);
     }
@@ -248,7 +248,8 @@ public class FoodFragment extends Fragment implements AdapterView.OnItemClickLis
             e.printStackTrace();
         }
 
-        setHasOptionsMenu(true);
+        // The menu is already on, so it is prepared again to show the call action.
+        getActivity().invalidateOptionsMenu();
     }
 
     /**

@@ -41,9 +41,6 @@ public class FoodPresenter {
                 }
                 showHeader(response.infos);
                 mView.updateContent(response);
-                // setHasOptionsMenu(true) in updateContent changes nothing once the menu is on, so
-                // the menu is prepared again here to show the call action.
-                mView.requireActivity().invalidateOptionsMenu();
             }
 
             @Override

@@ -51,6 +51,13 @@ public class SplashActivity extends AppCompatActivity {
         }, 1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A destroyed splash (e.g. recreated) must not launch the next screen.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Left empty so the user cannot leave the splash screen before routing finishes.
      */

@@ -44,6 +44,7 @@ public class WeatherPresenter {
         }
 
         if (response == null) {
+            LoaderFragment.dismiss(mView);
             return;
         }
 

@@ -152,6 +152,11 @@ public class CourseGuideTest extends ServerTestBase {
         Dialog confirmation = ShadowDialog.getLatestDialog();
         assertEquals("Hole location has been set successfully.",
                 ((TextView) confirmation.findViewById(android.R.id.message)).getText().toString());
+        // OK hides the distance; showing it again keeps one location request, not two.
+        confirmation.findViewById(android.R.id.button1).performClick();
+        shadowOf(getMainLooper()).idle();
+        click(R.id.hole_location_btn);
+        assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners().size());
         AtomicReference<List<CourseInfo>> courses = new AtomicReference<>();
         ApiClient.getCourses(context, new ApiClient.Callback<List<CourseInfo>>() {
             @Override

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import garbedor.golfapp.MainActivity;
@@ -14,6 +15,7 @@ import garbedor.golfapp.api.beans.ClubInfo;
 import garbedor.golfapp.api.beans.DailyWeather;
 import garbedor.golfapp.api.beans.WeatherResponseResults;
 import garbedor.golfapp.api.beans.WeekWeather;
+import garbedor.golfapp.widget.LoaderFragment;
 import garbedor.golfapp.widget.WeatherIcon;
 
 import android.view.View;
@@ -85,6 +87,14 @@ public class WeatherFragmentTest extends ServerTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", textOf(fragment.getView(), R.id.current_temp_value));
+
+        // An empty answer dismisses it too.
+        LoaderFragment.show(fragment);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        new WeatherPresenter(fragment).weatherRetrieved(null);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Signs in and opens the main screen, which stores the club's content (its coordinates). */

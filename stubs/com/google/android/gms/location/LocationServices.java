@@ -30,8 +30,8 @@ public class LocationServices {
         }
 
         /**
-         * Delivers the provider's fixes on the main thread until the client disconnects or the
-         * request expires.
+         * Delivers the provider's fixes on the main thread until the client disconnects, the
+         * request expires or the same listener is requested again.
          */
         @SuppressWarnings("MissingPermission")
         public void requestLocationUpdates(GoogleApiClient client, LocationRequest request,
@@ -48,7 +48,11 @@ public class LocationServices {
             };
             manager.requestLocationUpdates(request.getProvider(), request.mInterval, 0, platformListener,
                     Looper.getMainLooper());
-            client.addLocationListener(platformListener);
+            // A new request on the same listener replaces its previous one.
+            android.location.LocationListener previous = client.addLocationListener(listener, platformListener);
+            if (previous != null) {
+                manager.removeUpdates(previous);
+            }
             if (request.mExpirationDuration != Long.MAX_VALUE) {
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override

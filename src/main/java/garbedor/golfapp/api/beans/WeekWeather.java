@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
@@ -22,8 +24,12 @@ public class WeekWeather implements Parcelable, RealmModel {
     protected WeekWeather(Parcel in) {
         // The list is rebuilt in the same order writeToParcel wrote it, and is the only thing
         // read, since the parcel holds nothing else.
+        // A null list was written as null and reads back as an empty one.
+        ArrayList<DailyWeather> list = in.createTypedArrayList(DailyWeather.CREATOR);
         this.weatherList = new RealmList<>();
-        this.weatherList.addAll(in.createTypedArrayList(DailyWeather.CREATOR));
+        if (list != null) {
+            this.weatherList.addAll(list);
+        }
     }
 
     public static final Creator<WeekWeather> CREATOR = new Creator<WeekWeather>() {

@@ -11,15 +11,15 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
 public class GoogleApiClient {
 
     private final Context mContext;
     private final ConnectionCallbacks mCallbacks;
     private LocationManager mLocationManager;
-    private final List<android.location.LocationListener> mListeners = new ArrayList<>();
+    private final Map<Object, android.location.LocationListener> mListeners = new HashMap<>();
 
     private GoogleApiClient(Builder builder) {
         mContext = builder.mContext;
@@ -40,7 +40,7 @@ public class GoogleApiClient {
 
     public void disconnect() {
         if (mLocationManager != null) {
-            for (android.location.LocationListener listener : mListeners) {
+            for (android.location.LocationListener listener : mListeners.values()) {
                 mLocationManager.removeUpdates(listener);
             }
         }
@@ -60,10 +60,11 @@ public class GoogleApiClient {
     }
 
     /**
-     * Keeps a listener registered with the LocationManager so that disconnect removes it.
+     * Keeps the LocationManager listener requested for a location listener so that disconnect
+     * removes it; returns the one it replaces, if any.
      */
-    public void addLocationListener(android.location.LocationListener listener) {
-        mListeners.add(listener);
+    public android.location.LocationListener addLocationListener(Object key, android.location.LocationListener listener) {
+        return mListeners.put(key, listener);
     }
 
     public interface ConnectionCallbacks {
