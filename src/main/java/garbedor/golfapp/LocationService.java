@@ -92,11 +92,9 @@ public class LocationService implements
             gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
         } catch(Exception ex) {}
 
-        final boolean gps_enabled_setting = gps_enabled;
-
         // When GPS is off, updates stop by disconnecting, even if connect was just requested
         // above.
-        if(!gps_enabled_setting) {
+        if(!gps_enabled) {
             //Show gps is not enabled
             stopLocationUpdates();
 
@@ -105,7 +103,7 @@ public class LocationService implements
             dialog.setPositiveButton(ctx.getResources().getString(android.R.string.ok), new DialogInterface.OnClickListener() {
 
                 @Override
-                public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                public void onClick(DialogInterface dialogInterface, int which) {
                     Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                     ctx.startActivity(intent);
                 }
@@ -114,7 +112,7 @@ public class LocationService implements
             dialog.setNegativeButton(ctx.getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
 
                 @Override
-                public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                public void onClick(DialogInterface dialogInterface, int which) {
 
                 }
             });
@@ -125,7 +123,7 @@ public class LocationService implements
             }
         }
 
-        return gps_enabled_setting;
+        return gps_enabled;
     }
 
     public void stopLocationUpdates() {
