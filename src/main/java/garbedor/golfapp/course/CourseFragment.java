@@ -695,7 +695,7 @@ public class CourseFragment extends Fragment implements View.OnClickListener, Co
         this.isUserGroundsMan = isUserGroundsMan;
     }
 
-    public void showErrorMesssage(String msg) {
+    public void showErrorMessage(String msg) {
         Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 }

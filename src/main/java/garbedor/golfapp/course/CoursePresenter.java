@@ -409,7 +409,7 @@ public class CoursePresenter {
         LoaderFragment.dismiss(mView);
 
         if (!mView.isDetached() && !mView.isRemoving() && mView.isAdded()) {
-            mView.showErrorMesssage(err);
+            mView.showErrorMessage(err);
         }
     }
 
@@ -429,7 +429,7 @@ public class CoursePresenter {
             request.coords = coordsObj;
             mModel.updateCoords(String.valueOf(currentHoleCourse.realmGet$id()), request);
         } else {
-            mView.showErrorMesssage(("Still current location not fetched."));
+            mView.showErrorMessage("Still current location not fetched.");
         }
     }
 

@@ -27,7 +27,7 @@ public class SplashActivity extends AppCompatActivity {
     private Handler mHandler = new Handler();
     private boolean mIsTimerExpired = false;
     private SplashModel mModel;
-    private Class mNexActivityClass;
+    private Class mNextActivityClass;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,10 +79,10 @@ public class SplashActivity extends AppCompatActivity {
                     }
                 });
             } else {
-                mNexActivityClass = MainActivity.class;
+                mNextActivityClass = MainActivity.class;
             }
         } else {
-            mNexActivityClass = LoginActivity.class;
+            mNextActivityClass = LoginActivity.class;
         }
 
     }
@@ -95,7 +95,7 @@ public class SplashActivity extends AppCompatActivity {
         if (mIsTimerExpired) {
             launchMainActivity();
         } else {
-            mNexActivityClass = MainActivity.class;
+            mNextActivityClass = MainActivity.class;
         }
     }
 
@@ -104,7 +104,7 @@ public class SplashActivity extends AppCompatActivity {
         if (mIsTimerExpired) {
             launchLoginActivity();
         } else {
-            mNexActivityClass = LoginActivity.class;
+            mNextActivityClass = LoginActivity.class;
         }
     }
 
@@ -113,8 +113,8 @@ public class SplashActivity extends AppCompatActivity {
      * the launch.
      */
     private void launchNextActivity() {
-        if (mNexActivityClass != null) {
-            startActivityAndFinish(new Intent(this, mNexActivityClass));
+        if (mNextActivityClass != null) {
+            startActivityAndFinish(new Intent(this, mNextActivityClass));
         }
         mIsTimerExpired = true;
     }
