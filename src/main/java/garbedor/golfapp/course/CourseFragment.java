@@ -9,7 +9,6 @@ import garbedor.golfapp.api.beans.Course;
 import garbedor.golfapp.api.beans.CourseInfo;
 import garbedor.golfapp.api.beans.CourseMarker;
 import garbedor.golfapp.api.beans.MaleAndFemaleValue;
-import garbedor.golfapp.api.beans.RestaurantModel;
 import garbedor.golfapp.databinding.ItemYardrageMarkerBinding;
 import garbedor.golfapp.localrule.LocalRuleActivity;
 
@@ -127,7 +126,7 @@ public class CourseFragment extends Fragment implements View.OnClickListener, Co
     private int holeIndex;
     private boolean mArrowsEnabled = true;
     Menu foodMenu;
-    private boolean isModelDisplayed = true;
+    private boolean isModalDisplayed = true;
     private boolean isUserGroundsMan;
 
     public CourseFragment() {
@@ -327,10 +326,6 @@ public class CourseFragment extends Fragment implements View.OnClickListener, Co
             return true;
         } else if (item.getItemId() == R.id.phone_call) {
 
-            RestaurantModel restaurantModel = new RestaurantModel("", getResources().getString(R.string.emergency_contact));
-            ArrayList<RestaurantModel> restaurantModelList = new ArrayList<RestaurantModel>();
-            restaurantModelList.add(restaurantModel);
-
             PhoneCallFragment phoneCallFragment = PhoneCallFragment.newInstance();
             // A null activity makes this throw. The exception is logged and the item still counts
             // as handled.
@@ -359,8 +354,8 @@ public class CourseFragment extends Fragment implements View.OnClickListener, Co
 
         // strokeIndex must be non-null. Male 5 and female 7 give "Stroke index 5/7", with the 7
         // bold and red.
-        String str = "Stroke index "+strokeIndex.realmGet$male() +"/<b><font color=#c8280c>" +strokeIndex.realmGet$female()+"</b></font>";
-        mStrokeIndex.setText(Html.fromHtml(str));
+        String strokeIndexHtml = "Stroke index "+strokeIndex.realmGet$male() +"/<b><font color=#c8280c>" +strokeIndex.realmGet$female()+"</b></font>";
+        mStrokeIndex.setText(Html.fromHtml(strokeIndexHtml));
     }
 
     /**
@@ -430,7 +425,7 @@ public class CourseFragment extends Fragment implements View.OnClickListener, Co
 
             // The dialog appears only if a hole location upload was requested since it was last
             // shown.
-            showHoleLocationModel();
+            showHoleLocationModal();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -493,7 +488,7 @@ public class CourseFragment extends Fragment implements View.OnClickListener, Co
         } else if (view.equals(mImageSetHoleLocation)) {
             // Cleared before the upload so that the next updateView with an image shows the
             // confirmation once.
-            isModelDisplayed = false;
+            isModalDisplayed = false;
             mPresenter.uploadCoords();
         }
     }
@@ -542,9 +537,9 @@ public class CourseFragment extends Fragment implements View.OnClickListener, Co
         mCourseMarkerButtons = new ArrayList<>();
         for (int i = 0; i < maxSize; i++) {
             // The loop index becomes the view's tag.
-            LinearLayout textView = createMarkerTextView(mCourse.realmGet$markerList().get(i), i);
-            mCourseMarkerButtons.add(textView);
-            mCourseMarkerContainer.addView(textView);
+            LinearLayout markerView = createMarkerView(mCourse.realmGet$markerList().get(i), i);
+            mCourseMarkerButtons.add(markerView);
+            mCourseMarkerContainer.addView(markerView);
         }
     }
 
@@ -590,7 +585,7 @@ public class CourseFragment extends Fragment implements View.OnClickListener, Co
      * cells. colorName and textColor are hex without '#', so "1E88E5" becomes "#1E88E5", and a
      * malformed value makes parseColor throw.
      */
-    private LinearLayout createMarkerTextView(CourseMarker courseMarker, Integer tag) {
+    private LinearLayout createMarkerView(CourseMarker courseMarker, Integer tag) {
         ItemYardrageMarkerBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(getActivity()), R.layout.item_yardrage_marker, mCourseMarkerContainer, false);
 
@@ -659,10 +654,10 @@ public class CourseFragment extends Fragment implements View.OnClickListener, Co
         mDistanceToHoleView.updateDistance(distance);
     }
 
-    public void showHoleLocationModel() {
+    public void showHoleLocationModal() {
         // Shown at most once per upload, since the flag is reset right after. OK hides the
         // distance view and the set-location button.
-        if (!isModelDisplayed) {
+        if (!isModalDisplayed) {
             AlertDialog alertDialog = new AlertDialog.Builder(
                     new ContextThemeWrapper(getActivity(), R.style.AlertDialog)).create();
             alertDialog.setTitle("Hole Position");
@@ -675,7 +670,7 @@ public class CourseFragment extends Fragment implements View.OnClickListener, Co
                         }
                     });
             alertDialog.show();
-            isModelDisplayed = true;
+            isModalDisplayed = true;
         }
 
     }

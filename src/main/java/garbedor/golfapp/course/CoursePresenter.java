@@ -397,11 +397,11 @@ public class CoursePresenter {
     /**
      * Stores the uploaded coordinates on the current hole's local record.
      */
-    public void coordsUploaded(UpdateCoordsRequest course) {
+    public void coordsUploaded(UpdateCoordsRequest request) {
         isUploadingCoords = false;
-        RealmHelper.updateCourse(mCourseList.get(mCurrentHoleIndex), course);
+        RealmHelper.updateCourse(mCourseList.get(mCurrentHoleIndex), request);
         LoaderFragment.dismiss(mView);
-        mView.showHoleLocationModel();
+        mView.showHoleLocationModal();
     }
 
     public void coordsUploadFailed(String err) {
