@@ -134,20 +134,17 @@ public class FoodCategoryDetailActivity extends AppCompatActivity {
         if (clubInfo != null) {
             if (!StringUtils.isNull(clubInfo.realmGet$restaurant1Name()) &&
                     !StringUtils.isNull(clubInfo.realmGet$restaurant1PhoneNumber())) {
-                RestaurantModel mRestaurant1 = new RestaurantModel(clubInfo.realmGet$restaurant1Name(), clubInfo.realmGet$restaurant1PhoneNumber());
-                alRestaurants.add(mRestaurant1);
+                alRestaurants.add(new RestaurantModel(clubInfo.realmGet$restaurant1Name(), clubInfo.realmGet$restaurant1PhoneNumber()));
             }
 
             if (!StringUtils.isNull(clubInfo.realmGet$restaurant2Name()) &&
                     !StringUtils.isNull(clubInfo.realmGet$restaurant2PhoneNumber())) {
-                RestaurantModel mRestaurant2 = new RestaurantModel(clubInfo.realmGet$restaurant2Name(), clubInfo.realmGet$restaurant2PhoneNumber());
-                alRestaurants.add(mRestaurant2);
+                alRestaurants.add(new RestaurantModel(clubInfo.realmGet$restaurant2Name(), clubInfo.realmGet$restaurant2PhoneNumber()));
             }
 
             if (!StringUtils.isNull(clubInfo.realmGet$restaurant3Name()) &&
                     !StringUtils.isNull(clubInfo.realmGet$restaurant3PhoneNumber())) {
-                RestaurantModel mRestaurant3 = new RestaurantModel(clubInfo.realmGet$restaurant3Name(), clubInfo.realmGet$restaurant3PhoneNumber());
-                alRestaurants.add(mRestaurant3);
+                alRestaurants.add(new RestaurantModel(clubInfo.realmGet$restaurant3Name(), clubInfo.realmGet$restaurant3PhoneNumber()));
             }
         }
 
@@ -171,8 +168,8 @@ public class FoodCategoryDetailActivity extends AppCompatActivity {
 
         private FoodCategory mFoodCategory;
 
-        public FoodDetailsAdapter(FoodCategory mFoodCategory) {
-            this.mFoodCategory = mFoodCategory;
+        public FoodDetailsAdapter(FoodCategory foodCategory) {
+            this.mFoodCategory = foodCategory;
         }
 
         @Override

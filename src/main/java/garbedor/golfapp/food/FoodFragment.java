@@ -146,23 +146,20 @@ public class FoodFragment extends Fragment implements AdapterView.OnItemClickLis
         if (!StringUtils.isNull(clubInfo.realmGet$restaurant1Name()) &&
                 !StringUtils.isNull(clubInfo.realmGet$restaurant1PhoneNumber())) {
 
-            RestaurantModel mRestaurant1 = new RestaurantModel(clubInfo.realmGet$restaurant1Name(), clubInfo.realmGet$restaurant1PhoneNumber());
-            alRestaurants.add(mRestaurant1);
+            alRestaurants.add(new RestaurantModel(clubInfo.realmGet$restaurant1Name(), clubInfo.realmGet$restaurant1PhoneNumber()));
         }
 
         if (!StringUtils.isNull(clubInfo.realmGet$restaurant2Name()) &&
                 !StringUtils.isNull(clubInfo.realmGet$restaurant2PhoneNumber())) {
 
-            RestaurantModel mRestaurant2 = new RestaurantModel(clubInfo.realmGet$restaurant2Name(), clubInfo.realmGet$restaurant2PhoneNumber());
-            alRestaurants.add(mRestaurant2);
+            alRestaurants.add(new RestaurantModel(clubInfo.realmGet$restaurant2Name(), clubInfo.realmGet$restaurant2PhoneNumber()));
 
         }
 
         if (!StringUtils.isNull(clubInfo.realmGet$restaurant3Name()) &&
                 !StringUtils.isNull(clubInfo.realmGet$restaurant3PhoneNumber())) {
 
-            RestaurantModel mRestaurant3 = new RestaurantModel(clubInfo.realmGet$restaurant3Name(), clubInfo.realmGet$restaurant3PhoneNumber());
-            alRestaurants.add(mRestaurant3);
+            alRestaurants.add(new RestaurantModel(clubInfo.realmGet$restaurant3Name(), clubInfo.realmGet$restaurant3PhoneNumber()));
 
         }
 
@@ -216,8 +213,7 @@ public class FoodFragment extends Fragment implements AdapterView.OnItemClickLis
             if (!StringUtils.isNull(clubInfo.realmGet$restaurant1Name()) &&
                     !StringUtils.isNull(clubInfo.realmGet$restaurant1PhoneNumber())) {
 
-                RestaurantModel mRestaurant1 = new RestaurantModel(clubInfo.realmGet$restaurant1Name(), clubInfo.realmGet$restaurant1PhoneNumber());
-                alRestaurants.add(mRestaurant1);
+                alRestaurants.add(new RestaurantModel(clubInfo.realmGet$restaurant1Name(), clubInfo.realmGet$restaurant1PhoneNumber()));
             }
 
         } catch (Exception e) {
@@ -228,8 +224,7 @@ public class FoodFragment extends Fragment implements AdapterView.OnItemClickLis
             if (!StringUtils.isNull(clubInfo.realmGet$restaurant2Name()) &&
                     !StringUtils.isNull(clubInfo.realmGet$restaurant2PhoneNumber())) {
 
-                RestaurantModel mRestaurant2 = new RestaurantModel(clubInfo.realmGet$restaurant2Name(), clubInfo.realmGet$restaurant2PhoneNumber());
-                alRestaurants.add(mRestaurant2);
+                alRestaurants.add(new RestaurantModel(clubInfo.realmGet$restaurant2Name(), clubInfo.realmGet$restaurant2PhoneNumber()));
 
             }
         } catch (Exception e) {
@@ -240,8 +235,7 @@ public class FoodFragment extends Fragment implements AdapterView.OnItemClickLis
             if (!StringUtils.isNull(clubInfo.realmGet$restaurant3Name()) &&
                     !StringUtils.isNull(clubInfo.realmGet$restaurant3PhoneNumber())) {
 
-                RestaurantModel mRestaurant3 = new RestaurantModel(clubInfo.realmGet$restaurant3Name(), clubInfo.realmGet$restaurant3PhoneNumber());
-                alRestaurants.add(mRestaurant3);
+                alRestaurants.add(new RestaurantModel(clubInfo.realmGet$restaurant3Name(), clubInfo.realmGet$restaurant3PhoneNumber()));
 
             }
         } catch (Exception e) {

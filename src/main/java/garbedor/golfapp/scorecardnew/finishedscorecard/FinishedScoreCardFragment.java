@@ -116,12 +116,12 @@ public class FinishedScoreCardFragment extends Fragment implements OnRecyclerVie
         return super.onOptionsItemSelected(item);
     }
 
-    public void displaySavedScoreCards(List<GameResult> mGameResults) {
-        setAdapter(mGameResults);
+    public void displaySavedScoreCards(List<GameResult> gameResults) {
+        setAdapter(gameResults);
     }
 
-    private void setAdapter(List<GameResult> mGameResults) {
-        this.mGameResults = mGameResults;
+    private void setAdapter(List<GameResult> gameResults) {
+        this.mGameResults = gameResults;
         // An empty list leaves the previous adapter, or none, in place, so no empty adapter is
         // ever attached.
         if (!this.mGameResults.isEmpty()) {
